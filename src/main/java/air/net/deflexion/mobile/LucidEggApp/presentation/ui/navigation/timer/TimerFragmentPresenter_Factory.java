@@ -1,0 +1,49 @@
+package air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.timer;
+
+import air.net.deflexion.mobile.LucidEggApp.presentation.utilities.NotificationHelper;
+import air.net.deflexion.mobile.LucidEggApp.presentation.utilities.analytics.Analytics;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a TimerFragmentPresenter from the analytics and notification providers.
+ */
+public final class TimerFragmentPresenter_Factory implements Factory<TimerFragmentPresenter>
+{
+    private final Provider<Analytics> loggerProvider;
+
+    private final Provider<NotificationHelper> notificationMangerProvider;
+
+    public TimerFragmentPresenter_Factory(
+            Provider<Analytics> loggerProvider,
+            Provider<NotificationHelper> notificationMangerProvider)
+    {
+        this.loggerProvider = loggerProvider;
+        this.notificationMangerProvider = notificationMangerProvider;
+    }
+
+    @Override
+    public TimerFragmentPresenter get()
+    {
+        // Both providers are asked again on each call. The constructor logs a timer event each
+        // time it runs.
+        return newInstance(loggerProvider.get(), notificationMangerProvider.get());
+    }
+
+    public static TimerFragmentPresenter_Factory create(
+            Provider<Analytics> loggerProvider,
+            Provider<NotificationHelper> notificationMangerProvider)
+    {
+        return new TimerFragmentPresenter_Factory(loggerProvider, notificationMangerProvider);
+    }
+
+    /**
+     * Direct construction from ready values, with no providers involved.
+     */
+    public static TimerFragmentPresenter newInstance(Analytics analytics, NotificationHelper notificationManger)
+    {
+        return new TimerFragmentPresenter(analytics, notificationManger);
+    }
+}

@@ -1,0 +1,5 @@
+package air.net.deflexion.mobile.domain;
+
+public final class R {
+    private R() {}
+}
