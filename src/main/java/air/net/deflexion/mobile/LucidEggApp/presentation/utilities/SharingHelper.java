@@ -72,6 +72,7 @@ public class SharingHelper {
 		// Restricting the intent to the Pinterest package keeps other apps, such as a browser,
 		// from handling the link.
 		intent.setPackage("com.pinterest");
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		_context.startActivity(intent);
 		callbacks.onShared();
 	}
