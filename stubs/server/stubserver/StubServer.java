@@ -1,24 +1,19 @@
-// Stand-in for the two remote servers the app talks to, neither of which can be reached here:
-// the egg recipe web API (EggRecipesEndpoints: api-categories, api-category/{id}, api-node/{id},
-// api-search/{query}) and the YouTube Data API v3 playlistItems call (YoutubeEndpoints), plus the
-// recipe/category/video images. Everything is served from the JSON and PNG files in the data
-// directory (system property "stubs.data", default "stubs/data"). JDK HttpServer + Gson only.
+// Stand-in for the two servers the app talks to, which can't be reached here: the egg recipe web
+// API (EggRecipesEndpoints) and the YouTube Data API v3 playlistItems call (YoutubeEndpoints).
+// It answers from the JSON files in stubs/data (system property "stubs.data") and serves the
+// images they name, on 127.0.0.1 only.
 package stubserver;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -27,560 +22,208 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.regex.Pattern;
 
 /**
- * Local HTTP stub of the recipe API and the YouTube playlistItems API.
- *
  * <pre>
- *   StubServer server = StubServer.start(0);   // any free port, 127.0.0.1 only
- *   server.recipesUrl();                       // http://127.0.0.1:PORT/recipes/
- *   server.youtubeUrl();                       // http://127.0.0.1:PORT/youtube/v3/
+ *   StubServer server = StubServer.start(0);  // any free port
+ *   server.recipesUrl();                      // base URL of the recipe API
+ *   server.youtubeUrl();                      // base URL of the YouTube Data API
  *   server.stop();
  * </pre>
  */
 public final class StubServer {
 
-    private static final String RECIPES_PREFIX = "/recipes/";
-    private static final String YOUTUBE_PREFIX = "/youtube/v3/";
-    private static final String IMAGES_PREFIX = "/images/";
+    private static final String RECIPES = "/recipes/";
+    private static final String YOUTUBE = "/youtube/v3/";
+    private static final String IMAGES = "/images/";
 
-    private static final String[] RECIPE_STRING_FIELDS = {
-            "id", "title", "description", "image", "url", "moreLink",
-            "prep", "cook", "serves", "rating", "method"};
-    private static final String[] NUTRITION_FIELDS = {
-            "calories", "carbs", "fat", "protein", "salt", "saturates", "sugars"};
-    private static final String[] CATEGORY_STRING_FIELDS = {"title", "description", "image", "summary"};
+    private final HttpServer _server;
+    private final Path _data;
+    private final String _origin;
+    private final JsonArray _categories;
+    private final JsonArray _recipes;
+    private final JsonObject _playlists;
 
-    private static final Pattern IMAGE_NAME = Pattern.compile("[A-Za-z0-9_-][A-Za-z0-9._-]*\\.png");
-    private static final Pattern WORD_SPLIT = Pattern.compile("[^\\p{L}\\p{N}]+");
-
-    /** Weight of a query word found in a recipe title; a hit in an ingredient counts 1. */
-    private static final int TITLE_WEIGHT = 2;
-
-    private final HttpServer server;
-    private final ExecutorService executor;
-    private final Path dataDir;
-    private final String origin;
-    private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
-
-    private final List<JsonObject> categories;
-    private final List<JsonObject> recipes;
-    private final Map<String, JsonObject> playlists;
-
-    private StubServer(HttpServer server, ExecutorService executor, Path dataDir,
-                       List<JsonObject> categories, List<JsonObject> recipes,
-                       Map<String, JsonObject> playlists) {
-        this.server = server;
-        this.executor = executor;
-        this.dataDir = dataDir;
-        this.origin = "http://127.0.0.1:" + server.getAddress().getPort();
-        this.categories = categories;
-        this.recipes = recipes;
-        this.playlists = playlists;
+    private StubServer(HttpServer server, Path data) throws IOException {
+        _server = server;
+        _data = data;
+        _origin = "http://127.0.0.1:" + server.getAddress().getPort();
+        _categories = read("categories.json").getAsJsonArray();
+        _recipes = read("recipes.json").getAsJsonArray();
+        _playlists = read("playlists.json").getAsJsonObject();
     }
 
-    // ------------------------------------------------------------------ lifecycle
-
-    /** Loads the data and starts serving on 127.0.0.1:port (0 picks any free port). */
+    /** Serves on 127.0.0.1 at the given port, or at a free one for 0. */
     public static StubServer start(int port) throws IOException {
-        Path dataDir = Paths.get(System.getProperty("stubs.data", "stubs/data")).toAbsolutePath().normalize();
-        if (!Files.isDirectory(dataDir)) {
-            throw new IOException("Stub data directory not found: " + dataDir
-                    + " (set -Dstubs.data=... or run from the project root)");
-        }
-        List<JsonObject> categories = loadCategories(dataDir.resolve("categories.json"));
-        List<JsonObject> recipes = loadRecipes(dataDir.resolve("recipes.json"));
-        Map<String, JsonObject> playlists = loadPlaylists(dataDir.resolve("playlists.json"));
-
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        ExecutorService executor = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "stub-server-worker");
-            t.setDaemon(true);
-            return t;
-        });
-        http.setExecutor(executor);
-        StubServer stub = new StubServer(http, executor, dataDir, categories, recipes, playlists);
-        http.createContext("/", stub::handle);
-        http.start();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        StubServer stub = new StubServer(server, Paths.get(System.getProperty("stubs.data", "stubs/data")));
+        server.createContext("/", stub::handle);
+        server.start();
         return stub;
     }
 
-    /** The port actually bound. */
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    /** Base URL of the recipe API, ending with "/". */
     public String recipesUrl() {
-        return origin + RECIPES_PREFIX;
+        return _origin + RECIPES;
     }
 
-    /** Base URL of the YouTube Data API v3 stand-in, ending with "/". */
     public String youtubeUrl() {
-        return origin + YOUTUBE_PREFIX;
+        return _origin + YOUTUBE;
     }
 
     public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
+        _server.stop(0);
     }
 
-    public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        StubServer stub = start(port);
-        System.out.println("Stub server running (data: " + stub.dataDir + ")");
-        System.out.println("Recipes API: " + stub.recipesUrl());
-        System.out.println("YouTube API: " + stub.youtubeUrl());
-        CountDownLatch stopped = new CountDownLatch(1);
-        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
-            stub.stop();
-            stopped.countDown();
-        }));
-        stopped.await();
+    public static void main(String[] args) throws IOException {
+        StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Recipe API: " + stub.recipesUrl());
+        System.out.println("YouTube Data API: " + stub.youtubeUrl());
     }
 
-    // ------------------------------------------------------------------ data loading
-
-    private static JsonElement readJson(Path file) throws IOException {
-        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader);
-        } catch (RuntimeException e) {
-            throw new IOException("Cannot parse " + file + ": " + e.getMessage(), e);
-        }
+    private JsonElement read(String file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(_data.resolve(file)), StandardCharsets.UTF_8));
     }
-
-    private static List<JsonObject> loadCategories(Path file) throws IOException {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonElement e : readJson(file).getAsJsonArray()) {
-            JsonObject c = e.getAsJsonObject().deepCopy();
-            c.addProperty("id", c.get("id").getAsInt());
-            for (String field : CATEGORY_STRING_FIELDS) {
-                c.addProperty(field, stringOrEmpty(c.get(field)));
-            }
-            result.add(c);
-        }
-        return Collections.unmodifiableList(result);
-    }
-
-    /** Normalises every recipe so that all string fields the app reads are non-null strings. */
-    private static List<JsonObject> loadRecipes(Path file) throws IOException {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonElement e : readJson(file).getAsJsonArray()) {
-            JsonObject r = e.getAsJsonObject().deepCopy();
-            for (String field : RECIPE_STRING_FIELDS) {
-                r.addProperty(field, stringOrEmpty(r.get(field)));
-            }
-            r.add("categories", stringArray(r.get("categories")));
-            r.add("ingredients", stringArray(r.get("ingredients")));
-            JsonObject nutrition = r.get("nutrition") != null && r.get("nutrition").isJsonObject()
-                    ? r.getAsJsonObject("nutrition") : new JsonObject();
-            JsonObject normalised = new JsonObject();
-            for (String field : NUTRITION_FIELDS) {
-                normalised.addProperty(field, stringOrEmpty(nutrition.get(field)));
-            }
-            r.add("nutrition", normalised);
-            result.add(r);
-        }
-        return Collections.unmodifiableList(result);
-    }
-
-    private static Map<String, JsonObject> loadPlaylists(Path file) throws IOException {
-        Map<String, JsonObject> result = new HashMap<>();
-        for (JsonElement e : readJson(file).getAsJsonArray()) {
-            JsonObject p = e.getAsJsonObject();
-            result.put(p.get("id").getAsString(), p);
-        }
-        return Collections.unmodifiableMap(result);
-    }
-
-    private static String stringOrEmpty(JsonElement e) {
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static JsonArray stringArray(JsonElement e) {
-        JsonArray out = new JsonArray();
-        if (e != null && e.isJsonArray()) {
-            for (JsonElement item : e.getAsJsonArray()) {
-                if (item != null && !item.isJsonNull()) {
-                    out.add(item.getAsString());
-                }
-            }
-        }
-        return out;
-    }
-
-    // ------------------------------------------------------------------ dispatch
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String method = exchange.getRequestMethod();
-            if (!"GET".equalsIgnoreCase(method)) {
-                exchange.getResponseHeaders().set("Allow", "GET");
-                sendJson(exchange, 405, error("Method not allowed"));
-                return;
-            }
             String path = exchange.getRequestURI().getRawPath();
-            if (path.startsWith(RECIPES_PREFIX)) {
-                handleRecipes(exchange, path.substring(RECIPES_PREFIX.length()));
-            } else if (path.startsWith(YOUTUBE_PREFIX)) {
-                handleYoutube(exchange, path.substring(YOUTUBE_PREFIX.length()));
-            } else if (path.startsWith(IMAGES_PREFIX)) {
-                handleImage(exchange, path.substring(IMAGES_PREFIX.length()));
+            if (path.startsWith(RECIPES + "api-categories")) {
+                send(exchange, 200, _categories);
+            } else if (path.startsWith(RECIPES + "api-category/")) {
+                send(exchange, category(segment(path)));
+            } else if (path.startsWith(RECIPES + "api-node/")) {
+                send(exchange, find(_recipes, segment(path)));
+            } else if (path.startsWith(RECIPES + "api-search/")) {
+                send(exchange, 200, search(segment(path)));
+            } else if (path.equals(YOUTUBE + "playlistItems")) {
+                playlistItems(exchange, query(exchange.getRequestURI().getRawQuery()));
+            } else if (path.startsWith(IMAGES) && Files.isRegularFile(image(path))) {
+                byte[] png = Files.readAllBytes(image(path));
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, png.length);
+                exchange.getResponseBody().write(png);
             } else {
-                sendJson(exchange, 404, error("Not found"));
+                send(exchange, 404, new JsonObject());
             }
-        } catch (RuntimeException e) {
-            sendJson(exchange, 500, error("Stub server error: " + e));
         } finally {
             exchange.close();
         }
     }
 
-    // ------------------------------------------------------------------ recipe API
-
-    private void handleRecipes(HttpExchange exchange, String rest) throws IOException {
-        if (rest.equals("api-categories")) {
-            JsonArray out = new JsonArray();
-            categories.forEach(out::add);
-            sendJson(exchange, 200, out);
-            return;
-        }
-        String[] parts = rest.split("/", -1);
-        if (parts.length != 2) {
-            sendJson(exchange, 404, error("Not found"));
-            return;
-        }
-        String segment;
-        try {
-            segment = URLDecoder.decode(parts[1], StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) {
-            sendJson(exchange, 400, error("Malformed path segment"));
-            return;
-        }
-        switch (parts[0]) {
-            case "api-category": {
-                JsonObject category = findCategory(segment);
-                if (category == null) {
-                    sendJson(exchange, 404, error("Unknown category " + segment));
-                    return;
-                }
-                JsonObject out = category.deepCopy();
-                String id = String.valueOf(category.get("id").getAsInt());
-                JsonArray list = new JsonArray();
-                for (JsonObject recipe : recipes) {
-                    if (recipe.getAsJsonArray("categories").contains(new JsonPrimitive(id))) {
-                        list.add(recipe);
-                    }
-                }
-                out.add("recipes", list);
-                sendJson(exchange, 200, out);
-                return;
-            }
-            case "api-node": {
-                JsonObject recipe = findRecipe(segment);
-                if (recipe == null) {
-                    sendJson(exchange, 404, error("Unknown recipe " + segment));
-                    return;
-                }
-                sendJson(exchange, 200, recipe);
-                return;
-            }
-            case "api-search":
-                sendJson(exchange, 200, search(segment));
-                return;
-            default:
-                sendJson(exchange, 404, error("Not found"));
-        }
+    private static String segment(String path) {
+        return URLDecoder.decode(path.substring(path.lastIndexOf('/') + 1), StandardCharsets.UTF_8);
     }
 
-    private JsonObject findCategory(String idText) {
-        int id;
-        try {
-            id = Integer.parseInt(idText.trim());
-        } catch (NumberFormatException e) {
+    private Path image(String path) {
+        return _data.resolve("images").resolve(Paths.get(path).getFileName());
+    }
+
+    private static JsonObject find(JsonArray items, String id) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The category with the recipes that name it. */
+    private JsonObject category(String id) {
+        JsonObject category = find(_categories, id);
+        if (category == null) {
             return null;
         }
-        for (JsonObject c : categories) {
-            if (c.get("id").getAsInt() == id) {
-                return c;
-            }
-        }
-        return null;
-    }
-
-    private JsonObject findRecipe(String idText) {
-        String wanted = idText.trim();
-        for (JsonObject r : recipes) {
-            if (r.get("id").getAsString().equals(wanted)) {
-                return r;
-            }
-        }
-        // Numeric fallback, so "0101" still finds "101".
-        try {
-            int number = Integer.parseInt(wanted);
-            for (JsonObject r : recipes) {
-                try {
-                    if (Integer.parseInt(r.get("id").getAsString()) == number) {
-                        return r;
-                    }
-                } catch (NumberFormatException ignored) {
-                    // non-numeric id in the data: skip
+        JsonObject answer = category.deepCopy();
+        JsonArray recipes = new JsonArray();
+        for (JsonElement recipe : _recipes) {
+            for (JsonElement categoryId : recipe.getAsJsonObject().getAsJsonArray("categories")) {
+                if (categoryId.getAsString().equals(id)) {
+                    recipes.add(recipe);
                 }
             }
-        } catch (NumberFormatException ignored) {
-            // non-numeric request: no match
         }
-        return null;
+        answer.add("recipes", recipes);
+        return answer;
     }
 
     /**
-     * Splits the query into lower-case words. A word hits a word of the title or of an ingredient
-     * when they are equal or (for query words of 3+ letters) the data word starts with it, so
-     * "egg" also hits "eggs". Score = title hits * 2 + ingredient hits. Recipes with score 0 are
-     * dropped; ties keep the data order.
+     * Recipes whose title or ingredients hold a word of the query, best first: a word scores 2 in
+     * the title and 1 in each ingredient.
      */
     private JsonObject search(String query) {
-        long started = System.nanoTime();
-        Set<String> words = new LinkedHashSet<>(splitWords(query));
-
-        List<JsonObject> matches = new ArrayList<>();
-        List<Integer> scores = new ArrayList<>();
-        for (JsonObject recipe : recipes) {
-            List<String> titleWords = splitWords(recipe.get("title").getAsString());
-            List<String> ingredientWords = new ArrayList<>();
-            for (JsonElement ingredient : recipe.getAsJsonArray("ingredients")) {
-                ingredientWords.addAll(splitWords(ingredient.getAsString()));
-            }
+        long start = System.nanoTime();
+        List<JsonObject> found = new ArrayList<>();
+        Map<JsonObject, Integer> scores = new HashMap<>();
+        for (JsonElement element : _recipes) {
+            JsonObject recipe = element.getAsJsonObject();
             int score = 0;
-            for (String word : words) {
-                score += TITLE_WEIGHT * countHits(word, titleWords) + countHits(word, ingredientWords);
+            for (String word : query.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+                if (word.isEmpty()) {
+                    continue;
+                }
+                score += recipe.get("title").getAsString().toLowerCase(Locale.ROOT).contains(word) ? 2 : 0;
+                for (JsonElement ingredient : recipe.getAsJsonArray("ingredients")) {
+                    score += ingredient.getAsString().toLowerCase(Locale.ROOT).contains(word) ? 1 : 0;
+                }
             }
             if (score > 0) {
-                int i = 0;
-                while (i < scores.size() && scores.get(i) >= score) {
-                    i++;
-                }
-                matches.add(i, recipe);
-                scores.add(i, score);
+                found.add(recipe);
+                scores.put(recipe, score);
             }
         }
-
-        JsonArray list = new JsonArray();
-        matches.forEach(list::add);
-        JsonObject out = new JsonObject();
-        out.addProperty("resultCount", matches.size());
-        out.addProperty("maxScore", scores.isEmpty() ? 0.0 : (double) scores.get(0));
-        out.addProperty("queryTime", (System.nanoTime() - started) / 1e9);
-        out.add("recipes", list);
-        return out;
+        found.sort((a, b) -> scores.get(b) - scores.get(a));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("resultCount", found.size());
+        answer.addProperty("maxScore", found.isEmpty() ? 0 : scores.get(found.get(0)));
+        answer.addProperty("queryTime", (System.nanoTime() - start) / 1e9);
+        JsonArray recipes = new JsonArray();
+        found.forEach(recipes::add);
+        answer.add("recipes", recipes);
+        return answer;
     }
 
-    private static List<String> splitWords(String text) {
-        List<String> words = new ArrayList<>();
-        for (String w : WORD_SPLIT.split(text.toLowerCase(Locale.ROOT))) {
-            if (!w.isEmpty()) {
-                words.add(w);
+    /** At most maxResults items of the playlist; 400 without a key, 404 for an unknown playlist. */
+    private void playlistItems(HttpExchange exchange, Map<String, String> query) throws IOException {
+        JsonObject playlist = _playlists.getAsJsonObject(query.getOrDefault("playlistId", ""));
+        if (query.getOrDefault("key", "").isEmpty()) {
+            send(exchange, 400, new JsonObject());
+        } else if (playlist == null) {
+            send(exchange, 404, new JsonObject());
+        } else {
+            JsonObject answer = playlist.deepCopy();
+            JsonArray items = answer.getAsJsonArray("items");
+            int maxResults = Integer.parseInt(query.getOrDefault("maxResults", "5"));
+            while (items.size() > maxResults) {
+                items.remove(items.size() - 1);
             }
-        }
-        return words;
-    }
-
-    private static int countHits(String word, List<String> dataWords) {
-        int hits = 0;
-        for (String d : dataWords) {
-            if (d.equals(word) || (word.length() >= 3 && d.startsWith(word))) {
-                hits++;
-            }
-        }
-        return hits;
-    }
-
-    // ------------------------------------------------------------------ YouTube API
-
-    private void handleYoutube(HttpExchange exchange, String rest) throws IOException {
-        if (!rest.equals("playlistItems")) {
-            sendJson(exchange, 404, youtubeError(404, "notFound", "Not found"));
-            return;
-        }
-        Map<String, String> params;
-        try {
-            params = parseQuery(exchange.getRequestURI().getRawQuery());
-        } catch (IllegalArgumentException e) {
-            sendJson(exchange, 400, youtubeError(400, "badRequest", "Malformed query string"));
-            return;
-        }
-        String key = params.get("key");
-        if (key == null || key.isEmpty()) {
-            sendJson(exchange, 400, youtubeError(400, "keyInvalid", "An API key is required"));
-            return;
-        }
-        String playlistId = params.get("playlistId");
-        if (playlistId == null || playlistId.isEmpty()) {
-            sendJson(exchange, 400, youtubeError(400, "missingRequiredParameter", "No filter selected"));
-            return;
-        }
-        int maxResults = 5;
-        String max = params.get("maxResults");
-        if (max != null && !max.isEmpty()) {
-            try {
-                maxResults = Integer.parseInt(max.trim());
-            } catch (NumberFormatException e) {
-                sendJson(exchange, 400, youtubeError(400, "invalidValue", "Invalid maxResults"));
-                return;
-            }
-            if (maxResults < 0 || maxResults > 50) {
-                sendJson(exchange, 400, youtubeError(400, "invalidValue", "maxResults must be 0-50"));
-                return;
-            }
-        }
-        JsonObject playlist = playlists.get(playlistId);
-        if (playlist == null) {
-            sendJson(exchange, 404, youtubeError(404, "playlistNotFound", "Playlist " + playlistId + " not found"));
-            return;
-        }
-
-        JsonArray videos = playlist.getAsJsonArray("videos");
-        JsonArray items = new JsonArray();
-        for (int i = 0; i < videos.size() && i < maxResults; i++) {
-            JsonObject video = videos.get(i).getAsJsonObject();
-            String videoId = video.get("videoId").getAsString();
-
-            JsonObject resourceId = new JsonObject();
-            resourceId.addProperty("kind", "youtube#video");
-            resourceId.addProperty("videoId", videoId);
-            JsonObject high = new JsonObject();
-            high.addProperty("url", stringOrEmpty(video.get("thumbnail")));
-            high.addProperty("width", 480);
-            high.addProperty("height", 360);
-            JsonObject thumbnails = new JsonObject();
-            thumbnails.add("high", high);
-
-            JsonObject snippet = new JsonObject();
-            snippet.addProperty("playlistId", playlistId);
-            snippet.addProperty("position", i);
-            snippet.addProperty("title", stringOrEmpty(video.get("title")));
-            snippet.addProperty("description", stringOrEmpty(video.get("description")));
-            snippet.add("thumbnails", thumbnails);
-            snippet.add("resourceId", resourceId);
-
-            JsonObject item = new JsonObject();
-            item.addProperty("kind", "youtube#playlistItem");
-            item.addProperty("id", playlistId + "." + videoId);
-            item.add("snippet", snippet);
-            items.add(item);
-        }
-
-        JsonObject pageInfo = new JsonObject();
-        pageInfo.addProperty("totalResults", videos.size());
-        pageInfo.addProperty("resultsPerPage", maxResults);
-
-        JsonObject out = new JsonObject();
-        out.addProperty("kind", "youtube#playlistItemListResponse");
-        out.add("pageInfo", pageInfo);
-        out.add("items", items);
-        sendJson(exchange, 200, out);
-    }
-
-    private static Map<String, String> parseQuery(String rawQuery) {
-        Map<String, String> params = new HashMap<>();
-        if (rawQuery == null || rawQuery.isEmpty()) {
-            return params;
-        }
-        for (String pair : rawQuery.split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
-            int eq = pair.indexOf('=');
-            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            params.putIfAbsent(name, value);
-        }
-        return params;
-    }
-
-    private static JsonObject youtubeError(int code, String reason, String message) {
-        JsonObject detail = new JsonObject();
-        detail.addProperty("domain", "youtube.stub");
-        detail.addProperty("reason", reason);
-        detail.addProperty("message", message);
-        JsonArray errors = new JsonArray();
-        errors.add(detail);
-        JsonObject inner = new JsonObject();
-        inner.addProperty("code", code);
-        inner.addProperty("message", message);
-        inner.add("errors", errors);
-        JsonObject out = new JsonObject();
-        out.add("error", inner);
-        return out;
-    }
-
-    // ------------------------------------------------------------------ images
-
-    private void handleImage(HttpExchange exchange, String name) throws IOException {
-        Path file = IMAGE_NAME.matcher(name).matches() ? dataDir.resolve("images").resolve(name) : null;
-        if (file == null || !Files.isRegularFile(file)) {
-            sendJson(exchange, 404, error("No image " + name));
-            return;
-        }
-        byte[] body = Files.readAllBytes(file);
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(body);
+            send(exchange, 200, answer);
         }
     }
 
-    // ------------------------------------------------------------------ responses
-
-    private static JsonObject error(String message) {
-        JsonObject out = new JsonObject();
-        out.addProperty("error", message);
-        return out;
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> query = new HashMap<>();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            String[] nameAndValue = pair.split("=", 2);
+            query.put(nameAndValue[0], nameAndValue.length < 2 ? "" : URLDecoder.decode(nameAndValue[1], StandardCharsets.UTF_8));
+        }
+        return query;
     }
 
-    private void sendJson(HttpExchange exchange, int status, JsonElement json) throws IOException {
-        byte[] body = gson.toJson(absolutiseImages(json)).getBytes(StandardCharsets.UTF_8);
+    private void send(HttpExchange exchange, JsonObject found) throws IOException {
+        send(exchange, found == null ? 404 : 200, found == null ? new JsonObject() : found);
+    }
+
+    /** Sends the JSON with the images it names as URLs on this server. */
+    private void send(HttpExchange exchange, int status, JsonElement json) throws IOException {
+        byte[] body = new Gson().toJson(json).replace("\"" + IMAGES, "\"" + _origin + IMAGES).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(body);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
-    }
-
-    /** Returns a copy of the tree in which every string "/images/..." becomes a URL on this server. */
-    private JsonElement absolutiseImages(JsonElement element) {
-        if (element == null || element.isJsonNull()) {
-            return JsonNull.INSTANCE;
-        }
-        if (element.isJsonObject()) {
-            JsonObject out = new JsonObject();
-            for (Map.Entry<String, JsonElement> e : element.getAsJsonObject().entrySet()) {
-                out.add(e.getKey(), absolutiseImages(e.getValue()));
-            }
-            return out;
-        }
-        if (element.isJsonArray()) {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : element.getAsJsonArray()) {
-                out.add(absolutiseImages(e));
-            }
-            return out;
-        }
-        JsonPrimitive p = element.getAsJsonPrimitive();
-        if (p.isString() && p.getAsString().startsWith(IMAGES_PREFIX)) {
-            return new JsonPrimitive(origin + p.getAsString());
-        }
-        return p;
     }
 }

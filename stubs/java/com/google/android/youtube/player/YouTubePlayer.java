@@ -1,18 +1,13 @@
-// Stand-in for com.google.android.youtube.player.YouTubePlayer from the YouTube Android Player
-// API, which no registry serves. Holds only what the app calls (setPlayerStyle, loadVideo, play,
-// PlayerStyle, Provider, OnInitializedListener) plus two stub-only getters so tests can see what
-// was loaded and whether playback was requested.
+// Stand-in for the YouTube Android Player API's YouTubePlayer, which no registry serves and which
+// needs the YouTube app: the calls the app makes, and what the player was asked to play.
 package com.google.android.youtube.player;
 
 public interface YouTubePlayer {
 
     enum PlayerStyle {
-        DEFAULT,
-        MINIMAL,
-        CHROMELESS
+        DEFAULT
     }
 
-    /** Something that can initialise a player (the stub fragment). */
     interface Provider {
     }
 
@@ -24,14 +19,13 @@ public interface YouTubePlayer {
 
     void setPlayerStyle(PlayerStyle style);
 
-    /** Loads the video with this id; playback starts only after {@link #play()}. */
     void loadVideo(String videoId);
 
     void play();
 
-    /** Stub only: the id passed to the last {@link #loadVideo(String)}, or null. */
+    /** The stand-in's own: the video loaded last. */
     String getVideoId();
 
-    /** Stub only: true once {@link #play()} was called after a video was loaded. */
+    /** The stand-in's own: whether play was called on the loaded video. */
     boolean isPlaying();
 }

@@ -1,7 +1,5 @@
-// Stand-in for com.twitter.sdk.android.tweetcomposer.TweetComposer from the Twitter Kit SDK,
-// which no registry serves any more. Only the Builder chain the app uses is provided:
-// new TweetComposer.Builder(context).text(..).url(..).createIntent() gives an ACTION_VIEW intent
-// for the web tweet composer, https://twitter.com/intent/tweet?text=...&url=...
+// Stand-in for Twitter's TweetComposer, which no registry serves: its Builder makes the intent
+// that opens a tweet of the text and url in the web composer.
 package com.twitter.sdk.android.tweetcomposer;
 
 import android.content.Context;
@@ -14,52 +12,30 @@ import java.net.URLEncoder;
 
 public class TweetComposer {
 
-    private static final String WEB_INTENT = "https://twitter.com/intent/tweet";
-
-    private TweetComposer() {
-    }
-
     public static class Builder {
 
-        private final Context context;
-        private String text;
-        private URL url;
+        private String _text;
+        private URL _url;
 
         public Builder(Context context) {
-            if (context == null) {
-                throw new IllegalArgumentException("Context must not be null.");
-            }
-            this.context = context;
         }
 
         public Builder text(String text) {
-            this.text = text;
+            _text = text;
             return this;
         }
 
         public Builder url(URL url) {
-            this.url = url;
+            _url = url;
             return this;
         }
 
-        /**
-         * Builds the ACTION_VIEW intent. The text is required: a null text makes the encoding
-         * throw NullPointerException. A null url leaves the url parameter out.
-         */
         public Intent createIntent() {
-            StringBuilder link = new StringBuilder(WEB_INTENT)
-                    .append("?text=").append(encode(text));
-            if (url != null) {
-                link.append("&url=").append(encode(url.toString()));
-            }
-            return new Intent(Intent.ACTION_VIEW, Uri.parse(link.toString()));
-        }
-
-        private static String encode(String value) {
             try {
-                return URLEncoder.encode(value, "UTF-8");
+                return new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/intent/tweet?text="
+                        + URLEncoder.encode(_text, "UTF-8") + "&url=" + URLEncoder.encode(_url.toString(), "UTF-8")));
             } catch (UnsupportedEncodingException e) {
-                throw new IllegalStateException("UTF-8 not supported", e);
+                throw new IllegalStateException(e);
             }
         }
     }
