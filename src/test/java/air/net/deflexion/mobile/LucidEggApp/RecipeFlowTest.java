@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,7 +93,7 @@ public class RecipeFlowTest extends AppTest {
         ((SwipeRefreshLayout.OnRefreshListener) activity.getSupportFragmentManager().findFragmentById(R.id.frame)).onRefresh();
         assertEquals(0, list(activity).getAdapter().getItemCount());
         waitFor(() -> list(activity).getAdapter().getItemCount() == 3);
-        assertTrue(!refresh.isRefreshing());
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test
@@ -182,7 +182,6 @@ public class RecipeFlowTest extends AppTest {
     @Test
     public void finishRowOpensTheFinishScreenWithRelatedRecipes() {
         NavigationActivity activity = openCategory("breakfast");
-        Intent opened = shadowOf(activity).peekNextStartedActivity();
         RecipeActivity recipe = openRecipe(activity, "cheese omelette");
         ViewPager pager = recipe.findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
