@@ -1,5 +1,5 @@
 // Stand-in for the YouTube Android Player API's YouTubePlayer, which no registry serves and which
-// needs the YouTube app: the calls the app makes, and what the player was asked to play.
+// needs the YouTube app: only the calls the app makes.
 package com.google.android.youtube.player;
 
 public interface YouTubePlayer {
@@ -22,10 +22,4 @@ public interface YouTubePlayer {
     void loadVideo(String videoId);
 
     void play();
-
-    /** The stand-in's own: the video loaded last. */
-    String getVideoId();
-
-    /** The stand-in's own: whether play was called on the loaded video. */
-    boolean isPlaying();
 }

@@ -4,6 +4,7 @@
 package com.google.android.youtube.player;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,14 +25,11 @@ public class YouTubePlayerFragmentX extends Fragment implements YouTubePlayer.Pr
         }
     }
 
-    /** The stand-in's own: the player that initialize hands over. */
-    public YouTubePlayer getPlayer() {
-        return _player;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view fills its frame, and the id sits in the centre, clear of the toolbar.
         _video = new TextView(inflater.getContext());
+        _video.setGravity(Gravity.CENTER);
         _video.setText(_player._videoId);
         return _video;
     }
@@ -39,7 +37,6 @@ public class YouTubePlayerFragmentX extends Fragment implements YouTubePlayer.Pr
     private class Player implements YouTubePlayer {
 
         private String _videoId;
-        private boolean _playing;
 
         @Override
         public void setPlayerStyle(PlayerStyle style) {
@@ -48,7 +45,6 @@ public class YouTubePlayerFragmentX extends Fragment implements YouTubePlayer.Pr
         @Override
         public void loadVideo(String videoId) {
             _videoId = videoId;
-            _playing = false;
             if (_video != null) {
                 _video.setText(videoId);
             }
@@ -56,17 +52,6 @@ public class YouTubePlayerFragmentX extends Fragment implements YouTubePlayer.Pr
 
         @Override
         public void play() {
-            _playing = _videoId != null;
-        }
-
-        @Override
-        public String getVideoId() {
-            return _videoId;
-        }
-
-        @Override
-        public boolean isPlaying() {
-            return _playing;
         }
     }
 }

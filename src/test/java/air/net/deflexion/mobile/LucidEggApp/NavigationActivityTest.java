@@ -17,8 +17,10 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -27,8 +29,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -142,6 +146,22 @@ public class NavigationActivityTest extends AppTest {
 
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("Egg fried rice", startedRecipe(activity).getTitle());
+
+        navigation.pause().stop().restart().start().resume();
+        // A second search, had one started, would have answered within this time.
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
+    @Test
+    public void onlyRecipeLinksResolveToTheApp() {
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        assertNotNull(packages.resolveActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://eggrecipes.example/recipes/egg-fried-rice")).addCategory(Intent.CATEGORY_BROWSABLE), 0));
+        assertNull(packages.resolveActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://news.example.org/article/1")).addCategory(Intent.CATEGORY_BROWSABLE), 0));
     }
 
     @Test

@@ -200,6 +200,10 @@ public class RecipeFlowTest extends AppTest {
         waitFor(() -> shadowOf(favourite.getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_border_red_24px);
         click(favourite);
         waitFor(() -> shadowOf(favourite.getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_red_24px);
+
+        activity.onBackPressed();
+        waitFor(() -> texts(list(activity)).contains("cheese omelette"));
+        assertEquals("Breakfast", ((TextView) activity.findViewById(R.id.subTitle)).getText().toString());
     }
 
     @Test

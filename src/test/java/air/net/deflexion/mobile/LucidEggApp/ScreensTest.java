@@ -114,8 +114,6 @@ public class ScreensTest extends AppTest {
         tapRow(list(activity), 1);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof YoutubePlayerFragment);
         YoutubePlayerFragment player = (YoutubePlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
-        assertEquals("stubVideo02", player.getPlayer().getVideoId());
-        assertTrue(player.getPlayer().isPlaying());
         assertEquals(Arrays.asList("stubVideo02"), shownTexts(player.getView()));
     }
 

@@ -91,10 +91,11 @@ public class NavigationActivity extends BaseActivity implements NavigationActivi
   protected void onResume(){
     super.onResume();
 
-    // Extras are handled on every resume, not only on create, so the same intent is processed
-    // again each time the activity returns to the foreground.
+    // The intent is handled once and then replaced, so returning to the foreground does not open
+    // its screen again.
     if (getIntent() != null){
       handleExtras(getIntent());
+      setIntent(new Intent());
     }
   }
 

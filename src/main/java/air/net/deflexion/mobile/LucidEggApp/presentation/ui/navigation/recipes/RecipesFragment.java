@@ -29,15 +29,6 @@ public class RecipesFragment extends ListFragment<RecipesFragmentPresenter> impl
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState)
-    {
-        super.onCreate(savedInstanceState);
-        // Without arguments the presenter keeps its defaults: category 0 and no title.
-        if (getArguments() != null)
-            _presenter.setCategory(getArguments().getString(CATEGORY_TITLE), getArguments().getInt(CATEGORY_EXTRA));
-    }
-
-    @Override
     protected void injectPresenter()
     {
         // The component fills _presenter, so setView can only run after inject.
@@ -49,7 +40,12 @@ public class RecipesFragment extends ListFragment<RecipesFragmentPresenter> impl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // onCreate runs before onCreateView, so the title from the arguments is already set here.
+        // The activity's RecipesFragments share one presenter, so each time this view is shown it
+        // takes the presenter back and sets its own category and title. Without arguments the
+        // presenter keeps its current values.
+        _presenter.setView(this);
+        if (getArguments() != null)
+            _presenter.setCategory(getArguments().getString(CATEGORY_TITLE), getArguments().getInt(CATEGORY_EXTRA));
         _presenter.setSubtitle();
         return view;
     }
