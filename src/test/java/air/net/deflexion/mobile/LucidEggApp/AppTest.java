@@ -1,6 +1,7 @@
 package air.net.deflexion.mobile.LucidEggApp;
 
 import air.net.deflexion.mobile.LucidEggApp.presentation.di.modules.NetworkModule;
+import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.NavItemSelectedListener;
 import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.NavigationActivity;
 
 import android.Manifest;
@@ -136,6 +137,12 @@ public abstract class AppTest {
 
     protected static List<String> shownTexts(Activity activity) {
         return shownTexts(activity.getWindow().getDecorView());
+    }
+
+    /** Chooses a screen in the drawer's menu, as a tap on its row does. */
+    protected static void openDrawerItem(NavigationActivity activity, int position) {
+        ((NavItemSelectedListener) ((RecyclerView) activity.findViewById(R.id.menuRecyclerView)).getAdapter()).onNavItemSelected(position);
+        waitFor(() -> true);
     }
 
     protected static void tapRow(RecyclerView list, int position) {

@@ -20,7 +20,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -149,9 +147,8 @@ public class NavigationActivityTest extends AppTest {
 
         navigation.pause().stop().restart().start().resume();
         // A second search, had one started, would have answered within this time.
-        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        long answered = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > answered);
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
@@ -176,7 +173,7 @@ public class NavigationActivityTest extends AppTest {
     @Test
     public void aboutButtonsOpenInstagramAndPinterest() {
         NavigationActivity activity = launch();
-        ((NavItemSelectedListener) ((RecyclerView) activity.findViewById(R.id.menuRecyclerView)).getAdapter()).onNavItemSelected(7);
+        openDrawerItem(activity, 7);
         shownFragment(activity);
 
         click(activity.findViewById(R.id.instagram));

@@ -1,6 +1,5 @@
 package air.net.deflexion.mobile.LucidEggApp;
 
-import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.NavItemSelectedListener;
 import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.NavigationActivity;
 import air.net.deflexion.mobile.LucidEggApp.presentation.utilities.EggRecipeMessagingService;
 
@@ -12,7 +11,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.messaging.RemoteMessage;
@@ -71,12 +69,11 @@ public class PushAndAnalyticsTest extends AppTest {
         NavigationActivity activity = launch();
         tapRow(list(activity), 1);
         waitFor(() -> texts(list(activity)).contains("cheese omelette"));
-        ((NavItemSelectedListener) ((RecyclerView) activity.findViewById(R.id.menuRecyclerView)).getAdapter()).onNavItemSelected(6);
-        waitFor(() -> true);
+        openDrawerItem(activity, 6);
         SearchView search = (SearchView) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("cheese", true);
 
-        ((NavItemSelectedListener) ((RecyclerView) activity.findViewById(R.id.menuRecyclerView)).getAdapter()).onNavItemSelected(2);
+        openDrawerItem(activity, 2);
 
         for (String event : new String[] {"VIEW_CATEGORY", "SEARCH_RECIPE", "VIEW_FEATURE"}) {
             waitFor(() -> sentToAppsFlyer(event));

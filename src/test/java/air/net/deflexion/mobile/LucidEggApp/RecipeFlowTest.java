@@ -3,7 +3,6 @@ package air.net.deflexion.mobile.LucidEggApp;
 import air.net.deflexion.mobile.LucidEggApp.domain.Recipe;
 import air.net.deflexion.mobile.LucidEggApp.presentation.di.components.DaggerApplicationComponent;
 import air.net.deflexion.mobile.LucidEggApp.presentation.di.modules.ApplicationModule;
-import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.NavItemSelectedListener;
 import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.NavigationActivity;
 import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.finish.FinishRecipeFragment;
 import air.net.deflexion.mobile.LucidEggApp.presentation.ui.recipe.RecipeActivity;
@@ -54,11 +53,6 @@ public class RecipeFlowTest extends AppTest {
         RecipeActivity recipe = Robolectric.buildActivity(RecipeActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         waitFor(() -> true);
         return recipe;
-    }
-
-    private static void openDrawerItem(NavigationActivity activity, int position) {
-        ((NavItemSelectedListener) ((RecyclerView) activity.findViewById(R.id.menuRecyclerView)).getAdapter()).onNavItemSelected(position);
-        waitFor(() -> true);
     }
 
     private static List<String> tabTexts(RecipeActivity recipe, int tab) {

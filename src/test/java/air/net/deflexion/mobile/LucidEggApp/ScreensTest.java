@@ -1,7 +1,6 @@
 package air.net.deflexion.mobile.LucidEggApp;
 
 import air.net.deflexion.mobile.LucidEggApp.presentation.di.modules.NetworkModule;
-import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.NavItemSelectedListener;
 import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.NavigationActivity;
 import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.videos.YoutubePlayerFragment;
 
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
@@ -32,8 +30,7 @@ public class ScreensTest extends AppTest {
 
     private static NavigationActivity openDrawerItem(int position) {
         NavigationActivity activity = start(new Intent());
-        ((NavItemSelectedListener) ((RecyclerView) activity.findViewById(R.id.menuRecyclerView)).getAdapter()).onNavItemSelected(position);
-        waitFor(() -> true);
+        openDrawerItem(activity, position);
         return activity;
     }
 
