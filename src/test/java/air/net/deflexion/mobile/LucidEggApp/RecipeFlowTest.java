@@ -88,6 +88,14 @@ public class RecipeFlowTest extends AppTest {
         assertEquals(0, list(activity).getAdapter().getItemCount());
         waitFor(() -> list(activity).getAdapter().getItemCount() == 3);
         assertFalse(refresh.isRefreshing());
+
+        openDrawerItem(activity, 1);
+        waitFor(() -> texts(list(activity)).contains("egg fried rice"));
+        assertEquals("Most popular", ((TextView) activity.findViewById(R.id.subTitle)).getText().toString());
+        openDrawerItem(activity, 1);
+        activity.onBackPressed();
+        waitFor(() -> texts(list(activity)).contains("soft-boiled eggs with toast soldiers"));
+        assertEquals("Breakfast", ((TextView) activity.findViewById(R.id.subTitle)).getText().toString());
     }
 
     @Test
@@ -195,6 +203,13 @@ public class RecipeFlowTest extends AppTest {
         click(favourite);
         waitFor(() -> shadowOf(favourite.getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_red_24px);
 
+        RecipeActivity next = openRecipe(activity, "creamy scrambled eggs");
+        shadowOf(next).clickMenuItem(R.id.action_share);
+        shadowOf(activity).receiveResult(new Intent(activity, RecipeActivity.class), shadowOf(next).getResultCode(),
+                shadowOf(next).getResultIntent());
+        waitFor(() -> shownTexts(activity).contains("We hope you enjoyed Creamy scrambled eggs"));
+        activity.onBackPressed();
+        waitFor(() -> shownTexts(activity).contains("We hope you enjoyed Cheese omelette"));
         activity.onBackPressed();
         waitFor(() -> texts(list(activity)).contains("cheese omelette"));
         assertEquals("Breakfast", ((TextView) activity.findViewById(R.id.subTitle)).getText().toString());

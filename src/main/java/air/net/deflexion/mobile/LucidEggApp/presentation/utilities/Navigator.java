@@ -46,7 +46,7 @@ public class Navigator {
 	}
 
 	public void navigateToRecipes(Integer categoryId, String categoryName) {
-		changeFragment(RecipesFragment.newInstance(categoryId, categoryName), "RecipesFragment");
+		changeFragment(RecipesFragment.newInstance(categoryId, categoryName), "RecipesFragment" + categoryId);
 	}
 
 	public void navigateToRecipe(RecipeModel recipe) {
@@ -74,7 +74,7 @@ public class Navigator {
 	}
 
 	public void navigateToFinish(RecipeModel recipe) {
-		changeFragment(FinishRecipeFragment.newInstance(recipe), "FinishRecipeFragment");
+		changeFragment(FinishRecipeFragment.newInstance(recipe), "FinishRecipeFragment" + recipe.getId());
 	}
 
 	public void navigateToShare(RecipeModel recipe) {

@@ -42,8 +42,8 @@ public class FinishRecipeFragment
     ImageView _favourite;
 
     /**
-     * Use this instead of the constructor, because onCreate and onCreateView rely on the recipe
-     * stored in the arguments bundle.
+     * Use this instead of the constructor, because onCreateView relies on the recipe stored in the
+     * arguments bundle.
      */
     public static FinishRecipeFragment newInstance(RecipeModel recipe) {
         FinishRecipeFragment fragment = new FinishRecipeFragment();
@@ -78,13 +78,6 @@ public class FinishRecipeFragment
         super.onCreate(savedInstanceState);
         // Injection fills _presenter, so it must come before setView and setRecipe.
         getComponent(ActivityComponent.class).inject(this);
-        _presenter.setView(this);
-        // Without arguments no recipe is set, and getRecipe() in onCreateView then returns null.
-        if (getArguments() != null) {
-            RecipeModel recipeModel = (RecipeModel) getArguments()
-                    .getSerializable(RECIPE_EXTRA);
-            _presenter.setRecipe(recipeModel);
-        }
     }
 
     @Override
@@ -92,6 +85,15 @@ public class FinishRecipeFragment
 
         View view = inflater.inflate(R.layout.fragment_finish_recipe, container, false);
         ButterKnife.bind(this, view);
+        // The presenter is shared by the activity's finish screens, so each view sets its own
+        // recipe, also when Back shows it again.
+        _presenter.setView(this);
+        // Without arguments no recipe is set, and getRecipe() below then returns null.
+        if (getArguments() != null) {
+            RecipeModel recipeModel = (RecipeModel) getArguments()
+                    .getSerializable(RECIPE_EXTRA);
+            _presenter.setRecipe(recipeModel);
+        }
         // The string resource is a format pattern that takes the recipe title.
         _finishTextview.setText(String.format(getString(R.string.we_hope_you_enjoyed), _presenter.getRecipe().getTitle()));
         // Requires at least one category whose id parses as an integer, or get(0) or

@@ -140,7 +140,7 @@ class FinishRecipeFragmentPresenter extends BasePresenter<FinishRecipeFragmentVi
 
     /**
      * Stores the recipe first, then loads its favourite state asynchronously so the icon matches.
-     * _view must already be set, as onCreate does.
+     * _view must already be set, as onCreateView does.
      */
     public void setRecipe(RecipeModel recipe) {
         _recipeModel = recipe;
