@@ -55,6 +55,12 @@ public class RecipeFlowTest extends AppTest {
         return recipe;
     }
 
+    /** Hands the result that the finished RecipeActivity set back to NavigationActivity. */
+    private static void handBackResult(NavigationActivity activity, RecipeActivity recipe) {
+        shadowOf(activity).receiveResult(new Intent(activity, RecipeActivity.class), shadowOf(recipe).getResultCode(),
+                shadowOf(recipe).getResultIntent());
+    }
+
     private static List<String> tabTexts(RecipeActivity recipe, int tab) {
         ViewPager pager = recipe.findViewById(R.id.view_pager);
         pager.setCurrentItem(tab);
@@ -191,8 +197,7 @@ public class RecipeFlowTest extends AppTest {
 
         click(recipe.findViewById(R.id.finishButton));
         assertTrue(recipe.isFinishing());
-        shadowOf(activity).receiveResult(new Intent(activity, RecipeActivity.class), shadowOf(recipe).getResultCode(),
-                shadowOf(recipe).getResultIntent());
+        handBackResult(activity, recipe);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof FinishRecipeFragment);
 
         assertEquals("We hope you enjoyed Cheese omelette", ((TextView) activity.findViewById(R.id.we_hope_you_enjoyed)).getText().toString());
@@ -205,8 +210,7 @@ public class RecipeFlowTest extends AppTest {
 
         RecipeActivity next = openRecipe(activity, "creamy scrambled eggs");
         shadowOf(next).clickMenuItem(R.id.action_share);
-        shadowOf(activity).receiveResult(new Intent(activity, RecipeActivity.class), shadowOf(next).getResultCode(),
-                shadowOf(next).getResultIntent());
+        handBackResult(activity, next);
         waitFor(() -> shownTexts(activity).contains("We hope you enjoyed Creamy scrambled eggs"));
         activity.onBackPressed();
         waitFor(() -> shownTexts(activity).contains("We hope you enjoyed Cheese omelette"));
@@ -220,8 +224,7 @@ public class RecipeFlowTest extends AppTest {
         NavigationActivity activity = openCategory("breakfast");
         RecipeActivity recipe = openRecipe(activity, "cheese omelette");
         shadowOf(recipe).clickMenuItem(R.id.action_share);
-        shadowOf(activity).receiveResult(new Intent(activity, RecipeActivity.class), shadowOf(recipe).getResultCode(),
-                shadowOf(recipe).getResultIntent());
+        handBackResult(activity, recipe);
         waitFor(() -> activity.findViewById(R.id.shareTwitter) != null);
         Application application = RuntimeEnvironment.getApplication();
 
