@@ -162,12 +162,16 @@ public class NavigationActivityTest extends AppTest {
     }
 
     @Test
-    public void deepLinkWithNoResultShowsASnackbar() {
+    public void deepLinkWithNoResultShowsASnackbarAndOneWithNoSlugOpensNothing() {
         NavigationActivity activity = start(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://eggrecipes.example/recipes/chocolate-mousse")));
 
         waitFor(() -> shownTexts(activity).contains(activity.getString(R.string.unable_to_load_recipe)));
         assertNull(shadowOf(activity).peekNextStartedActivity());
+
+        NavigationActivity noSlug = start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://eggrecipes.example/recipes/")));
+        waitFor(() -> !texts(list(noSlug)).isEmpty());
+        assertNull(shadowOf(noSlug).peekNextStartedActivity());
     }
 
     @Test

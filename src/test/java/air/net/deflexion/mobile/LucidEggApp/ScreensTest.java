@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
@@ -20,6 +21,8 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +102,12 @@ public class ScreensTest extends AppTest {
         Intent opens = shadowOf(ready.contentIntent).getSavedIntent();
         assertEquals(NavigationActivity.class.getName(), opens.getComponent().getClassName());
         assertTrue(opens.getBooleanExtra("notification_timer", false));
+
+        notifications.cancelAll();
+        click(activity.findViewById(R.id.start));
+        activity.onBackPressed();
+        runClock(Duration.ofMinutes(5).plusSeconds(2));
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     }
 
     @Test
@@ -108,10 +117,20 @@ public class ScreensTest extends AppTest {
         assertEquals(Arrays.asList("cheese omelette in five minutes ", "soft-boiled eggs every time ", "one-pan shakshuka",
                 "how to separate an egg "), texts(list(activity)));
 
+        CoordinatorLayout.LayoutParams frame = (CoordinatorLayout.LayoutParams) activity.findViewById(R.id.frame).getLayoutParams();
+        CoordinatorLayout.Behavior scrolling = frame.getBehavior();
         tapRow(list(activity), 1);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof YoutubePlayerFragment);
         YoutubePlayerFragment player = (YoutubePlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
         assertEquals(Arrays.asList("stubVideo02"), shownTexts(player.getView()));
+
+        runClock(Duration.ofMillis(200));
+        assertNull(frame.getBehavior());
+        navigation.pause().stop().restart().start().resume();
+        runClock(Duration.ofMillis(200));
+        activity.onBackPressed();
+        runClock(Duration.ofSeconds(1));
+        assertSame(scrolling, frame.getBehavior());
     }
 
     @Test

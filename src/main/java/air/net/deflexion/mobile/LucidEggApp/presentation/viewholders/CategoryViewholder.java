@@ -67,9 +67,10 @@ public class CategoryViewholder extends FragmentListViewHolder<CategoryModel> {
         _category = category.getId();
         _title = category.getTitle();
         _categoryName.setText(category.getTitle().toLowerCase());
-        // The name is hidden on every bind because a recycled holder may still show the previous
-        // name. The load listener shows it again.
+        // The name and its background are hidden on every bind because a recycled holder may still
+        // show the previous name. The load listener shows them again.
         _categoryName.setVisibility(View.GONE);
+        _nameBg.setVisibility(View.GONE);
         Glide.with(itemView.getContext())
                 .load(category.getImage())
                 .listener(_listener)

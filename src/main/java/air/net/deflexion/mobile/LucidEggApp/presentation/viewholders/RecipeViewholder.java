@@ -71,8 +71,10 @@ public class RecipeViewholder extends FragmentListViewHolder<RecipeModel> {
     public void bind(RecipeModel item) {
         _recipeModel = item;
         _recipeName.setText(item.getTitle().toLowerCase());
-        // Hidden on every bind so a recycled row shows no title before its own image arrives.
+        // Name and background are hidden on every bind so a recycled row shows neither before its
+        // own image arrives.
         _recipeName.setVisibility(View.GONE);
+        _nameBg.setVisibility(View.GONE);
         Glide.with(itemView.getContext())
                 .load(item.getImage())
                 .listener(_listener)

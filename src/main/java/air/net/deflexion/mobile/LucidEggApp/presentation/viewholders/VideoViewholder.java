@@ -66,8 +66,10 @@ public class VideoViewholder extends FragmentListViewHolder<VideoModel> {
         _videoID = item.getId();
         // Lower-cased before getTitle, whose suffix check compares in upper case.
         _videoName.setText(getTitle(item.getTitle().toLowerCase()));
-        // Hidden on every bind so a recycled row shows no title before its own thumbnail.
+        // Name and background are hidden on every bind so a recycled row shows neither before its
+        // own thumbnail.
         _videoName.setVisibility(View.GONE);
+        _nameBg.setVisibility(View.GONE);
         Glide.with(itemView.getContext())
                 .load(item.getUrl())
                 .listener(_listener)

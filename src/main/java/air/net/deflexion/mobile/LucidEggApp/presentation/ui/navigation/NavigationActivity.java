@@ -229,12 +229,12 @@ public class NavigationActivity extends BaseActivity implements NavigationActivi
   private void handleExtras(Intent intent){
     Bundle extras = intent.getExtras();
 
-    // A VIEW intent is treated as a deep link. Only a path whose first segment is "recipes" acts,
-    // and its second segment is passed on as the slug.
+    // A VIEW intent is treated as a deep link. Only a path whose first segment is "recipes" and
+    // that has a second segment acts, and that second segment is passed on as the slug.
     if (intent.getAction() != null && intent.getAction().equals(Intent.ACTION_VIEW)){
       Uri uri = intent.getData();
       List<String> list = uri.getPathSegments();
-      if (list.get(0).equals("recipes")){
+      if (list.size() > 1 && list.get(0).equals("recipes")){
         _presenter.getRecipeFromURL(list.get(1));
       }
     }else{

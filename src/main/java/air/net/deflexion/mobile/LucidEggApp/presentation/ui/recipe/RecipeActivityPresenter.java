@@ -81,7 +81,7 @@ public class RecipeActivityPresenter extends BasePresenter<RecipeActivityView> {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    Log.d("Favourite", "Failed to remove Favourite");
                 }
             }, RemoveFavouriteRecipe.Params.withRecipe(_mapper.transformRecipe(_recipeModel)));
         }

@@ -69,6 +69,7 @@ public class SavedRecipeFragmentPresenter extends ListFragmentPresenter<SavedRec
                 public void onError(Throwable e)
                 {
                     _view.showError(R.string.failed_to_load_recipes);
+                    _view.setRefreshing(false);
                 }
             }, null);
         }
@@ -92,6 +93,7 @@ public class SavedRecipeFragmentPresenter extends ListFragmentPresenter<SavedRec
                 public void onError(Throwable e)
                 {
                     _view.showError(R.string.failed_to_load_recipes);
+                    _view.setRefreshing(false);
                 }
             }, null);
         }

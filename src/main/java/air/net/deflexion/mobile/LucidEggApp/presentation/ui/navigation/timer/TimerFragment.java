@@ -96,6 +96,15 @@ public class TimerFragment extends BaseFragment implements AdapterView.OnItemSel
     }
 
     @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        // The presenter outlives this screen, so its countdown ends with it. A new timer screen
+        // starts again from its spinner's full time.
+        cancelTimer();
+    }
+
+    @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         _presenter.onItemSelected(position);

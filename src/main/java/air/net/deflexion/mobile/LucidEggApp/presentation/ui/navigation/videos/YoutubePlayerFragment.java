@@ -77,8 +77,11 @@ public class YoutubePlayerFragment extends YouTubePlayerFragmentX {
             if(view.getLayoutParams() instanceof CoordinatorLayout.LayoutParams){
                 final CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams)view.getLayoutParams();
 
-                // Saved so onDestroyView can put the same behaviour back.
-                previousBehaviour = params.getBehavior();
+                // Saved on the first start only, so onDestroyView puts the original behaviour back
+                // and not the null that a later start would find.
+                if (previousBehaviour == null) {
+                    previousBehaviour = params.getBehavior();
+                }
 
                 // The behaviour is cleared 100 ms later on the current thread's looper. The
                 // immediate setLayoutParams below reapplies the params unchanged.

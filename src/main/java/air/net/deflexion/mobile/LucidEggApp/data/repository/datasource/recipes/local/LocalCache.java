@@ -72,8 +72,8 @@ public class LocalCache {
     Single<Boolean> addViewedRecipe(RecipeEntity recipeEntity) {
         return Single.create(emitter -> {
             // At 20 entries the one at index 19 is removed first, so after the insert the list
-            // holds 20 again.
-            if(_viewed.getRecipeEntities().size() >= MAX_VIEWED_RECIPES) {
+            // holds 20 again. A recipe already in the list only moves, so nothing is removed.
+            if(_viewed.getRecipeEntities().size() >= MAX_VIEWED_RECIPES && !_viewed.getRecipeEntities().contains(recipeEntity)) {
                 removeViewedRecipe(_viewed.getRecipeEntities().get(MAX_VIEWED_RECIPES-1)).blockingGet();
             }
             // A recipe that was already viewed moves to the front instead of appearing twice.
