@@ -14,11 +14,6 @@ import java.util.List;
  */
 public class RecipePagerAdapter extends FragmentPagerAdapter {
 
-    /**
-     * Argument key under which RecipeTabFragment keeps its RecipeTabFragment.Type.
-     */
-    private static final String TAB_TYPE_EXTRA = "type";
-
     private final List<RecipeTabFragment> _fragments;
 
     public RecipePagerAdapter(FragmentManager fragmentManager, List<RecipeTabFragment> fragments) {
@@ -40,7 +35,7 @@ public class RecipePagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         // The tab type's name in title case: INGREDIENTS gives "Ingredients".
-        String type = _fragments.get(position).getArguments().getSerializable(TAB_TYPE_EXTRA).toString();
+        String type = _fragments.get(position).getArguments().getSerializable(RecipeTabFragment.TAB_TYPE_EXTRA).toString();
         return type.charAt(0) + type.substring(1).toLowerCase();
     }
 }

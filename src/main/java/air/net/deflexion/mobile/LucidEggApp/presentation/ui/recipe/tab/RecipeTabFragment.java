@@ -25,7 +25,7 @@ import javax.inject.Inject;
  */
 public class RecipeTabFragment extends BaseFragment implements RecipeTabFragmentView {
 
-	private static final String TAB_TYPE_EXTRA = "type";
+	public static final String TAB_TYPE_EXTRA = "type";
 	private static final String RECIPE_EXTRA = "menu_recipe";
 
 	@Inject
