@@ -65,7 +65,8 @@ public class NavigationActivityTest extends AppTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
-        NavigationActivity activity = launch();
+        // Not launch(): the snackbar lasts 2.75 s of looper time, which a slow home list can outlast.
+        NavigationActivity activity = start(new Intent(Intent.ACTION_MAIN));
 
         waitFor(() -> shownTexts(activity).contains(activity.getString(R.string.no_internet_connectivity)));
     }
