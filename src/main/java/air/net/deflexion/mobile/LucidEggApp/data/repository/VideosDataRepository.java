@@ -28,10 +28,10 @@ public class VideosDataRepository implements VideosRepository {
     }
 
     @Override
-    public Single<List<Video>> getPlaylistItems(String key, String part, String playlistId, int maxResults, String pageToken) {
+    public Single<List<Video>> getPlaylistItems(String alt, String part, String playlistId, int maxResults, String key) {
         // Every argument goes straight to the remote store. Only the video entities of the
         // response are kept; everything else in it is discarded.
-        return _remote.getPlaylistItems(key, part, playlistId, maxResults, pageToken)
+        return _remote.getPlaylistItems(alt, part, playlistId, maxResults, key)
                 .map(playlistEntity -> _mapper.transformVideoList(playlistEntity.getVideoEntities()));
     }
 }

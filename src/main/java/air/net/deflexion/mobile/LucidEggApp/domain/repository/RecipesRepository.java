@@ -30,7 +30,7 @@ public interface RecipesRepository {
 
 	Single<List<Recipe>> getViewedRecipes();
 
-	Single<Recipes> getRecipes(int page);
+	Single<Recipes> getRecipes(int categoryId);
 
 	Single<Recipe> getRecipe(int id);
 

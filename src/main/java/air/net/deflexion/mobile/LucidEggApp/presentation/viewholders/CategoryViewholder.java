@@ -43,12 +43,12 @@ public class CategoryViewholder extends FragmentListViewHolder<CategoryModel> {
         _navigator = navigator;
         _listener = new RequestListener<String, GlideDrawable>() {
             @Override
-            public boolean onException(Exception exception, String s, Target<GlideDrawable> target, boolean b) {
+            public boolean onException(Exception exception, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(GlideDrawable glideDrawable, String s, Target<GlideDrawable> target, boolean b, boolean b1) {
+            public boolean onResourceReady(GlideDrawable glideDrawable, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 // The name and its background are shown only after the image loads, and a failed
                 // load leaves them unchanged. Returning false lets Glide still set the drawable.
                 _categoryName.setVisibility(View.VISIBLE);

@@ -242,10 +242,10 @@ public class NavigationActivity extends BaseActivity implements NavigationActivi
         // Notification extras are checked in the order category, recipe, timer, finished recipe;
         // only the first key present acts.
         if (intent.hasExtra(EXTRA_NOTIFICATION_CATEGORY)){
-          String sortedId = extras.getString(EXTRA_NOTIFICATION_CATEGORY, "");
+          String categoryId = extras.getString(EXTRA_NOTIFICATION_CATEGORY, "");
           // IDs arrive as strings and are parsed here, so a non-numeric value throws
           // NumberFormatException.
-          _presenter.getCategoryById(Integer.parseInt(sortedId));
+          _presenter.getCategoryById(Integer.parseInt(categoryId));
         }else if (intent.hasExtra(EXTRA_NOTIFICATION_RECIPE)){
           String recipeId = extras.getString(EXTRA_NOTIFICATION_RECIPE, "");
           _presenter.getRecipesById(Integer.parseInt(recipeId));

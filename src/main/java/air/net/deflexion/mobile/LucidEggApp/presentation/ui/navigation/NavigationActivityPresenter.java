@@ -85,7 +85,7 @@ class NavigationActivityPresenter extends BasePresenter<NavigationActivityView>{
     }, GetRecipe.Params.withId(recipeId));
   }
 
-  void getCategoryById(int sortedId){
+  void getCategoryById(int categoryId){
     _getCategory.excecute(new DisposableSingleObserver<Category>(){
       @Override
       public void onSuccess(Category category){
@@ -98,7 +98,7 @@ class NavigationActivityPresenter extends BasePresenter<NavigationActivityView>{
       public void onError(Throwable e){
         _view.showSnackbar(R.string.unable_to_load_category);
       }
-    }, GetCategory.Params.withId(sortedId));
+    }, GetCategory.Params.withId(categoryId));
   }
 
   void dispose(){

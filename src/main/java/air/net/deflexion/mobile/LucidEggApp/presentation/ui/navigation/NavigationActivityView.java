@@ -12,7 +12,7 @@ interface NavigationActivityView {
 
   void setUpToolbar();
 
-  void setSubtitle(int resource, String subTitle);
+  void setSubtitle(int visibility, String subTitle);
 
   /**
    * drawerLocation is a gravity value; the menu adapter passes Gravity.START.

@@ -93,7 +93,7 @@ public class RecipeActivity extends BaseActivity implements RecipeActivityView{
     protected void onDestroy() {
         super.onDestroy();
 
-        _presenter.dipose();
+        _presenter.dispose();
     }
 
     @Override

@@ -158,7 +158,7 @@ public class RecipeActivityPresenter extends BasePresenter<RecipeActivityView> {
                 model.getSaturates().length() == 0;
     }
 
-    void dipose(){
+    void dispose(){
         // After this the composite disposes anything added to it at once, so use cases started
         // later are cancelled immediately.
         if(!_disposables.isDisposed()){

@@ -66,7 +66,7 @@ public class AboutFragment extends BaseFragment implements AboutFragmentView {
   }
 
   @Override
-  public void setSubtitle(int resource, String subTitle) {
-    ((NavigationActivity) getActivity()).setSubtitle(resource, subTitle);
+  public void setSubtitle(int visibility, String subTitle) {
+    ((NavigationActivity) getActivity()).setSubtitle(visibility, subTitle);
   }
 }

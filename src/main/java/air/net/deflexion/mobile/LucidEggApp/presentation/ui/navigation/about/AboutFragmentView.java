@@ -6,5 +6,5 @@ package air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.about;
 interface AboutFragmentView {
   void goToUrl(String url);
 
-  void setSubtitle(int resource, String subTitle);
+  void setSubtitle(int visibility, String subTitle);
 }

@@ -147,9 +147,9 @@ public class TimerFragment extends BaseFragment implements AdapterView.OnItemSel
     }
 
     @Override
-    public void setSubtitle(int subtitleResId, String subtitle)
+    public void setSubtitle(int visibility, String subtitle)
     {
-        ((NavigationActivity) getActivity()).setSubtitle(subtitleResId, subtitle);
+        ((NavigationActivity) getActivity()).setSubtitle(visibility, subtitle);
     }
 
     @Override

@@ -15,15 +15,15 @@ class TimerFragmentPresenter extends BasePresenter<TimerFragmentView>
      * Durations in milliseconds, indexed by spinner position: 180000 is 3:00 and 600000 is 10:00.
      */
     private final long[] _spinnerValueArray = {180000, 240000, 240000, 300000, 480000, 600000};
-    private final NotificationHelper _notificationManager;
+    private final NotificationHelper _notificationHelper;
     private boolean _isCountingDown;
     private boolean _isPaused;
     private long timeRemaining;
 
     @Inject
-    TimerFragmentPresenter(Analytics analytics, NotificationHelper notificationManger)
+    TimerFragmentPresenter(Analytics analytics, NotificationHelper notificationHelper)
     {
-        _notificationManager = notificationManger;
+        _notificationHelper = notificationHelper;
         analytics.logTimerEvent();
     }
 
@@ -104,7 +104,7 @@ class TimerFragmentPresenter extends BasePresenter<TimerFragmentView>
     {
         // The display is reset to the full selected time before the notification is sent.
         onStopClicked();
-        _notificationManager.sendTimerFinishNotification();
+        _notificationHelper.sendTimerFinishNotification();
     }
 
     private void setMinutesAndSeconds(long millis)

@@ -14,14 +14,14 @@ public final class TimerFragmentPresenter_Factory implements Factory<TimerFragme
 {
     private final Provider<Analytics> loggerProvider;
 
-    private final Provider<NotificationHelper> notificationMangerProvider;
+    private final Provider<NotificationHelper> notificationHelperProvider;
 
     public TimerFragmentPresenter_Factory(
             Provider<Analytics> loggerProvider,
-            Provider<NotificationHelper> notificationMangerProvider)
+            Provider<NotificationHelper> notificationHelperProvider)
     {
         this.loggerProvider = loggerProvider;
-        this.notificationMangerProvider = notificationMangerProvider;
+        this.notificationHelperProvider = notificationHelperProvider;
     }
 
     @Override
@@ -29,21 +29,21 @@ public final class TimerFragmentPresenter_Factory implements Factory<TimerFragme
     {
         // Both providers are asked again on each call. The constructor logs a timer event each
         // time it runs.
-        return newInstance(loggerProvider.get(), notificationMangerProvider.get());
+        return newInstance(loggerProvider.get(), notificationHelperProvider.get());
     }
 
     public static TimerFragmentPresenter_Factory create(
             Provider<Analytics> loggerProvider,
-            Provider<NotificationHelper> notificationMangerProvider)
+            Provider<NotificationHelper> notificationHelperProvider)
     {
-        return new TimerFragmentPresenter_Factory(loggerProvider, notificationMangerProvider);
+        return new TimerFragmentPresenter_Factory(loggerProvider, notificationHelperProvider);
     }
 
     /**
      * Direct construction from ready values, with no providers involved.
      */
-    public static TimerFragmentPresenter newInstance(Analytics analytics, NotificationHelper notificationManger)
+    public static TimerFragmentPresenter newInstance(Analytics analytics, NotificationHelper notificationHelper)
     {
-        return new TimerFragmentPresenter(analytics, notificationManger);
+        return new TimerFragmentPresenter(analytics, notificationHelper);
     }
 }

@@ -10,7 +10,7 @@ interface TimerFragmentView
     void setStartImageResource(int resId);
     void setStopImageResource(int resId);
     void setTime(long minutes, long seconds);
-    void setSubtitle(int subtitleResId, String subtitle);
+    void setSubtitle(int visibility, String subtitle);
     int getSpinnerPosition();
     void cancelTimer();
     void startTimer();

@@ -99,7 +99,7 @@ public class LocalCache {
             // every entry with that id is dropped.
             Observable.just(_favourites.getRecipeEntities())
                     .flatMapIterable(recipeEntities -> recipeEntities)
-                    .filter(recipeEntities -> !recipeEntities.getId().equals(recipeEntity.getId()))
+                    .filter(savedRecipe -> !savedRecipe.getId().equals(recipeEntity.getId()))
                     .toList()
                     .subscribe(listEntity -> {
                         _favourites.setRecipeEntities(listEntity);
@@ -113,7 +113,7 @@ public class LocalCache {
         return Single.create(emitter -> {
             Observable.just(_viewed.getRecipeEntities())
                     .flatMapIterable(recipeEntities -> recipeEntities)
-                    .filter(recipeEntities -> !recipeEntities.getId().equals(recipeEntity.getId()))
+                    .filter(savedRecipe -> !savedRecipe.getId().equals(recipeEntity.getId()))
                     .toList()
                     .subscribe(listEntity -> {
                         _viewed.setRecipeEntities(listEntity);

@@ -33,8 +33,8 @@ public class RemoteDataStore implements RecipesDataStore {
 
 
 	@Override
-	public Single<RecipesEntity> getRecipes(int page) {
-		return _eggRecipesEndpoints.getRecipes(page);
+	public Single<RecipesEntity> getRecipes(int categoryId) {
+		return _eggRecipesEndpoints.getRecipes(categoryId);
 	}
 
 	@Override
