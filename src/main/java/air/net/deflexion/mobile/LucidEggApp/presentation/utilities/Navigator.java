@@ -82,7 +82,7 @@ public class Navigator {
 		resultIntent.putExtra("recipe", recipe);
 		// Result code 5, with the recipe under "recipe". The receiver must check the same code and
 		// key. The current activity then finishes.
-		activity.setResult(5, resultIntent);
+		activity.setResult(RecipeActivity.RESULT_SHARE, resultIntent);
 		activity.finish();
 	}
 

@@ -121,7 +121,7 @@ public class NotificationHelper {
 
             // Channels exist only from API 26. Creating one that already exists with the same id
             // is harmless.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel(channelId,
                         appName,
                         NotificationManager.IMPORTANCE_DEFAULT);

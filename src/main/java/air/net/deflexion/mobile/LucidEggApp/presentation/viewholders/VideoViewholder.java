@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -93,7 +91,7 @@ public class VideoViewholder extends FragmentListViewHolder<VideoModel> {
     }
 
     public void onClick(View v) {
-        if ((AppCompatActivity) itemView.getContext() != null) {
+        if (itemView.getContext() != null) {
             // Opens the id from the latest bind.
             _navigator.navigateToYoutubeVideo(_videoID);
         }

@@ -4,6 +4,7 @@ import air.net.deflexion.mobile.LucidEggApp.R;
 import air.net.deflexion.mobile.LucidEggApp.presentation.model.CategoryModel;
 import air.net.deflexion.mobile.LucidEggApp.presentation.model.RecipeModel;
 import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.base.activity.BaseActivity;
+import air.net.deflexion.mobile.LucidEggApp.presentation.utilities.Navigator;
 import air.net.deflexion.mobile.LucidEggApp.presentation.utilities.Utilities;
 
 import android.animation.AnimatorSet;
@@ -105,7 +106,7 @@ public class NavigationActivity extends BaseActivity implements NavigationActivi
 
     // Only request code 0 with the finished result is handled. The returned intent must carry the
     // recipe under the "recipe" key.
-    if (requestCode == 0 && resultCode == RESULT_RECIPE_FINISHED){
+    if (requestCode == Navigator.RECIPE_REQUEST_CODE && resultCode == RESULT_RECIPE_FINISHED){
       RecipeModel recipeModel = (RecipeModel)data.getSerializableExtra(EXTRA_NOTIFICATION_RECIPE);
       _navigator.navigateToFinish(recipeModel);
     }

@@ -53,7 +53,7 @@ public class AboutFragment extends BaseFragment implements AboutFragmentView {
     final View view = inflater.inflate(R.layout.fragment_about, container, false);
     ButterKnife.bind(this, view);
     // Set each time the view is created, so the activity's single subtitle shows this screen.
-    setSubtitle(8, "");
+    setSubtitle(View.GONE, "");
 
     return view;
   }

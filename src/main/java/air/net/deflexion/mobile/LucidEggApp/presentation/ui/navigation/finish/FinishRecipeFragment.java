@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -104,8 +106,7 @@ public class FinishRecipeFragment
                 .replace(R.id.relatedRecipes,
                         RecipesFragment
                                 .newInstance(Integer.valueOf(_presenter.getRecipe().getCategories().get(0)), getContext().getString(R.string.related_recipes)))
-                // fragment "open" transition
-                .setTransition(4097)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .commit();
 
         return view;

@@ -8,6 +8,8 @@ import air.net.deflexion.mobile.LucidEggApp.presentation.mapper.RecipesModelMapp
 import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.base.fragment.ListFragmentPresenter;
 import air.net.deflexion.mobile.LucidEggApp.presentation.utilities.analytics.Analytics;
 
+import android.view.View;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
@@ -69,6 +71,6 @@ public class RecipesFragmentPresenter extends ListFragmentPresenter<RecipesFragm
     {
         // A missing or empty title leaves the subtitle unchanged.
         if (_title != null && _title.length() > 0)
-            _view.setSubtitle(0, _title);
+            _view.setSubtitle(View.VISIBLE, _title);
     }
 }

@@ -3,6 +3,7 @@ package air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.base.fra
 import air.net.deflexion.mobile.LucidEggApp.R;
 import air.net.deflexion.mobile.LucidEggApp.presentation.ui.navigation.NavigationActivity;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public abstract class ListFragment<T extends ListFragmentPresenter> extends Base
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
         {
             _progress.getIndeterminateDrawable()
-                    .setColorFilter(0xFFFF0000, PorterDuff.Mode.SRC_IN);
+                    .setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
         }
 
         // Set the pull-to-refresh listener to this class, since it implements OnRefreshListener.
@@ -196,8 +197,7 @@ public abstract class ListFragment<T extends ListFragmentPresenter> extends Base
         if (getActivity() != null)
         {
             // The null check skips the call while detached; the cast fails under any other host.
-            NavigationActivity navigationActivity = ((NavigationActivity) getActivity());
-            navigationActivity.setSubtitle(visibility, subtitleText);
+            ((NavigationActivity) getActivity()).setSubtitle(visibility, subtitleText);
         }
     }
 }
